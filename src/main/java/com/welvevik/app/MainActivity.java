@@ -25,13 +25,10 @@ public class MainActivity extends BridgeActivity {
             Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             Insets ime = insets.getInsets(WindowInsetsCompat.Type.ime());
             // Apply bars padding always; add bottom IME padding when the keyboard opens
-            int left = bars.left;
-            int top = bars.top;
-            int right = bars.right;
             // Max, not sum: the IME inset already spans the nav bar area, so adding both would
             // double the bottom gap.
             int bottom = Math.max(bars.bottom, ime.bottom);
-            v.setPadding(left, top, right, bottom);
+            v.setPadding(bars.left, bars.top, bars.right, bottom);
             // Consuming stops child views from applying the same insets again.
             return WindowInsetsCompat.CONSUMED;
         });
